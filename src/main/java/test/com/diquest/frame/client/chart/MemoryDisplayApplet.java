@@ -192,8 +192,8 @@ public class MemoryDisplayApplet extends JApplet
 				
 				// Only the second add notifies listeners, so the chart redraws once per tick with
 				// both points in place.
-				secondSeries[TOTAL_MEMORY].add(now, 0, false);
-				secondSeries[USED_MEMORY].add(now, 0, true);
+				secondSeries[TOTAL_MEMORY].add(now, t, false);
+				secondSeries[USED_MEMORY].add(now, t - f, true);
 				
 	            
 	            d++;

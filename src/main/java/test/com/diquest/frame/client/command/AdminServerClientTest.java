@@ -1,6 +1,8 @@
 package test.com.diquest.frame.client.command;
 
 import com.diquest.frame.client.command.AdminServerClient;
+import com.diquest.frame.client.command.CommandAdminServerSetting;
+import com.diquest.frame.common.exception.IRException;
 import com.diquest.frame.common.setting.manager.ClientProperties;
 
 import junit.framework.TestCase;
@@ -39,6 +41,19 @@ public class AdminServerClientTest extends TestCase
 		int actual = adminClient.getPort();
 		assertEquals(expected, actual);
 	}	
+	
+	public void testUnreachableServer()
+	{
+		try
+		{
+			new CommandAdminServerSetting("localhost", 1).getServerList();
+			fail();
+		}
+		catch (IRException e)
+		{
+			assertTrue(e.getMessage().indexOf("localhost:1") >= 0);
+		}
+	}
 	
 	
 }

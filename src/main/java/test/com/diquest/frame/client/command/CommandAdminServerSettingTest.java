@@ -6,6 +6,8 @@ import com.diquest.frame.common.setting.serverlist.Group;
 import com.diquest.frame.common.setting.serverlist.Server;
 import com.diquest.frame.common.setting.serverlist.ServerList;
 
+import java.util.Properties;
+
 import junit.framework.TestCase;
 
 public class CommandAdminServerSettingTest extends TestCase {
@@ -79,5 +81,24 @@ public class CommandAdminServerSettingTest extends TestCase {
 		command.getServerSetting("newsServiceServer");
 		
 	}	
+	
+	public void testGetServerSettingValues() throws IRException
+	{
+		Properties setting = new CommandAdminServerSetting("localhost", 5000).getServerSetting("newsServiceServer");
+		assertEquals("news", setting.getProperty("collection"));
+		assertEquals("5005", setting.getProperty("port"));
+	}
+	
+	public void testGetServerSettingOfUnknownServer()
+	{
+		try
+		{
+			new CommandAdminServerSetting("localhost", 5000).getServerSetting("noSuchServer");
+			fail();
+		}
+		catch (IRException e)
+		{
+		}
+	}
 	
 }

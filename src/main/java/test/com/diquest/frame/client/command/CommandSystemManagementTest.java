@@ -12,7 +12,7 @@ public class CommandSystemManagementTest extends TestCase {
 	CommandSystemManagement command = null;
 	
 	static String home = "D:/DQ_HOME";
-	static Object[] adminserver = new Object[] {"203.0.113.10", PrimitiveCache.valueOf(5000) };
+	static Object[] adminserver = new Object[] {System.getProperty("adminserver.host", "203.0.113.10"), PrimitiveCache.valueOf(5000) };
 	static Object[] servermanagers = new Object[] 
 	{
 			new Object[] {"203.0.113.10", PrimitiveCache.valueOf(7777) },
@@ -36,6 +36,18 @@ public class CommandSystemManagementTest extends TestCase {
 		command.stop("localhost", 83, 0 );
 	
 		assertTrue(true);
+	}
+	
+	public void testStopUnknownServer()
+	{
+		try
+		{
+			command.stop("localhost", 83, 9);
+			fail();
+		}
+		catch (IRException e)
+		{
+		}
 	}
 	
 	

@@ -23,6 +23,15 @@ public class LineChangeTest extends TestCase {
 		assertEquals(expected, actual);
 	}
 
+	public void testToDotFits() {
+		assertEquals("아베", LineChange.toDot("아베", 4));
+	}
+
+	public void testCuttingString() {
+		// "아" and "a" take 3 columns; "마" would make 5.
+		assertEquals("아a", LineChange.cuttingString("아a마", 4));
+	}
+
 	public void testToHtml() {
 		// Besides turning each \n into <BR>, the expected text has a <BR> where the input has no
 		// newline, and one at the end.

@@ -9,7 +9,7 @@ public class M2SCheckBoxPanelTest extends TestCase
 {
 
 	/**
-	 * The same box instances are added more than once; the rendered panel is only printed.
+	 * The same box instances are added more than once; the panel shows each value once.
 	 */
 	public void testToString() {
 
@@ -36,6 +36,7 @@ public class M2SCheckBoxPanelTest extends TestCase
 
 		// Then		
 		System.out.println("actual   : " + cbp);
+		assertEquals(expected, cbp.toString());
 	}
 
 	public void testMatch() {

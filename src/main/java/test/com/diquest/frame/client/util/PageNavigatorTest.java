@@ -37,4 +37,9 @@ public class PageNavigatorTest extends TestCase
 		int endNo = PageNavigator.getEndNum(totalSize, pageNum, perPage);
 		assertEquals(expected, endNo);
 	}
+
+	public void testEndNumberOnLastPage() {
+		// Page 38 of 569 items at 15 a page holds items 555 to 568 only.
+		assertEquals(568, PageNavigator.getEndNum(569, 38, 15));
+	}
 }

@@ -96,4 +96,26 @@ public class PostPageNavigatorTest extends TestCase
 
 	}
 
+	/**
+	 * Page 3 is in the first block, 1-10: no first or prev. Page 35 is in the last block, 31-38: no
+	 * next or last.
+	 */
+	public void testFirstAndLastBlock() {
+		String firstBlock = navigation(3);
+		assertEquals(-1, firstBlock.indexOf("FIRST"));
+		assertEquals(-1, firstBlock.indexOf("PREV"));
+		assertTrue(firstBlock.endsWith("fnNavi('11');\">NEXT</a>&nbsp;<a href=\"javascript:fnNavi('38');\">LAST</a>&nbsp;</center>"));
+
+		String lastBlock = navigation(35);
+		assertTrue(lastBlock.indexOf("fnNavi('1');\">FIRST</a>&nbsp;<a href=\"javascript:fnNavi('30');\">PREV</a>&nbsp;") > 0);
+		assertEquals(-1, lastBlock.indexOf("NEXT"));
+		assertEquals(-1, lastBlock.indexOf("LAST"));
+		assertTrue(lastBlock.endsWith("fnNavi('38');\">38</a>&nbsp;</center>"));
+	}
+
+	private String navigation(int currentPage) {
+		return PostPageNavigator.printNavigation("b.jsp", new String[0], new String[0], 569, currentPage, 15, 10, "PREV", "NEXT", "FIRST", "LAST",
+				"", "", "[", "]", "fnNavi", "form1", "curPage");
+	}
+
 }
