@@ -8,12 +8,17 @@ public class LineChange
 
 	private static final int HTML_WIDTH = 65;
 
+	private static int columns(char c)
+	{
+		return c < 128 ? 1 : 2;
+	}
+
 	public static int toLength(String s)
 	{
 		int length = 0;
 		for (int i = 0; i < s.length(); i++)
 		{
-			length += s.charAt(i) < 128 ? 1 : 2;
+			length += columns(s.charAt(i));
 		}
 		return length;
 	}
@@ -23,11 +28,11 @@ public class LineChange
 	 */
 	public static String cuttingString(String s, int length)
 	{
-		int columns = 0;
+		int width = 0;
 		for (int i = 0; i < s.length(); i++)
 		{
-			columns += s.charAt(i) < 128 ? 1 : 2;
-			if (columns > length) return s.substring(0, i);
+			width += columns(s.charAt(i));
+			if (width > length) return s.substring(0, i);
 		}
 		return s;
 	}
