@@ -5,6 +5,8 @@ import java.awt.Color;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JApplet;
 import javax.swing.Timer;
@@ -151,6 +153,7 @@ public class MemoryDisplayApplet extends JApplet
             // Aligns the first tick to the next wall-clock multiple of interval: interval 1000 at
             // a time ending in 1234 ms gives 1000 - 234 = 766 ms.
             setInitialDelay(interval - (int) (System.currentTimeMillis() % interval));
+            generators.add(this);
         }
 
 	   
@@ -240,6 +243,17 @@ public class MemoryDisplayApplet extends JApplet
 	    }.start();	    
 	    	    
 	    
+	}
+
+	// Timers made by init, stopped at destroy so that they no longer fire or hold the charts.
+	List generators = new ArrayList();
+
+	public void destroy()
+	{
+		for (int i = 0; i < generators.size(); i++)
+		{
+			((Timer) generators.get(i)).stop();
+		}
 	}
 
 	// lazily loaded class of org.jfree.data.time.Second

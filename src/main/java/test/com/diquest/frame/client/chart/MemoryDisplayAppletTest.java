@@ -30,4 +30,17 @@ public class MemoryDisplayAppletTest extends TestCase
 		assertTrue(used <= allocated);
 	}
 
+	public void testDestroyStopsTimers() throws Exception
+	{
+		MemoryDisplayApplet applet = new MemoryDisplayApplet();
+		applet.setStub(new MemoryDisplayViewer("localhost", "5000"));
+		applet.init();
+		applet.destroy();
+
+		// Long enough for the first tick, had the timers still been running.
+		Thread.sleep(1500);
+
+		assertEquals(0, applet.secondSeries[0].getItemCount());
+	}
+
 }
