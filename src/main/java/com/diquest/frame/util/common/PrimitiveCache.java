@@ -1,7 +1,7 @@
 package com.diquest.frame.util.common;
 
 /**
- * Boxes primitives, sharing one instance for a repeated value.
+ * Boxes primitives; as with Integer.valueOf, only small values share one instance.
  */
 public class PrimitiveCache
 {
