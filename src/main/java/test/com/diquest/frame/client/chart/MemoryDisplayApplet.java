@@ -90,10 +90,9 @@ public class MemoryDisplayApplet extends JApplet
     private static JFreeChart createChart(final String title, TimeSeries[] series, int maxCount, long maxAge) 
     {
 
-        // Series are keyed by Second periods; the class is looked up once and kept in
-        // secondClassCache.
-        series[TOTAL_MEMORY] = new TimeSeries("Allocated", secondClassCache == null?(secondClassCache = cc("org.jfree.data.time.Second")):secondClassCache);
-        series[USED_MEMORY] = new TimeSeries("Used", secondClassCache == null?(secondClassCache = cc("org.jfree.data.time.Second")):secondClassCache);
+        // Series are keyed by Second periods.
+        series[TOTAL_MEMORY] = new TimeSeries("Allocated", Second.class);
+        series[USED_MEMORY] = new TimeSeries("Used", Second.class);
         series[TOTAL_MEMORY].setMaximumItemCount(maxCount);
         series[USED_MEMORY].setMaximumItemCount(maxCount);
         series[TOTAL_MEMORY].setMaximumItemAge(maxAge);
@@ -255,25 +254,5 @@ public class MemoryDisplayApplet extends JApplet
 			((Timer) generators.get(i)).stop();
 		}
 	}
-
-	// lazily loaded class of org.jfree.data.time.Second
-	static Class secondClassCache;
-	
-/**
- * A missing class is rethrown as NoClassDefFoundError with the same message.
- */
-private static Class cc(String clazz)
-{
-
-	try 
-	{
-		return Class.forName(clazz);
-	}
-	catch (ClassNotFoundException e)
-	{
-		throw new NoClassDefFoundError(e.getMessage());
-	}
-
-}
 
 }
