@@ -181,13 +181,10 @@ public class MemoryDisplayApplet extends JApplet
 	    {
 			private static final long serialVersionUID = -8359340375492670106L;
             
-            int[] dummy;
-            int d = 0;
             public synchronized void actionPerformed(final ActionEvent e) 
 			{
 			    
 				// Bytes divided by 1024 twice gives MB, e.g. 268435456 bytes is 256.0.
-				double m = Runtime.getRuntime().maxMemory() / 1024.0 / 1024.0;
 				double f = Runtime.getRuntime().freeMemory() / 1024.0 / 1024.0;
 				double t = Runtime.getRuntime().totalMemory() / 1024.0 / 1024.0;
 				Second now = new Second();
@@ -197,8 +194,6 @@ public class MemoryDisplayApplet extends JApplet
 				secondSeries[TOTAL_MEMORY].add(now, t, false);
 				secondSeries[USED_MEMORY].add(now, t - f, true);
 				
-	            
-	            d++;
 			} 
 	    
 	    }.start();
@@ -211,7 +206,6 @@ public class MemoryDisplayApplet extends JApplet
             public synchronized void actionPerformed(final ActionEvent e) 
 			{
 			    
-				double m = Runtime.getRuntime().maxMemory() / 1024.0 / 1024.0;
 				double f = Runtime.getRuntime().freeMemory() / 1024.0 / 1024.0;
 				double t = Runtime.getRuntime().totalMemory() / 1024.0 / 1024.0;
 				Second now = new Second();
@@ -230,7 +224,6 @@ public class MemoryDisplayApplet extends JApplet
             public synchronized void actionPerformed(final ActionEvent e) 
 			{
 			    
-				double m = Runtime.getRuntime().maxMemory() / 1024.0 / 1024.0;
 				double f = Runtime.getRuntime().freeMemory() / 1024.0 / 1024.0;
 				double t = Runtime.getRuntime().totalMemory() / 1024.0 / 1024.0;
 				Second now = new Second();
