@@ -83,15 +83,15 @@ public class PostPageNavigatorTest extends TestCase
 				"curPage");
 
 		// assert
-		String[] tmp1 = expected.split("\n");
+		String[] expectedLines = expected.split("\n");
 		// All links share the final line because no newline separates them; comparing line by line
 		// shows the first line that differs.
-		String[] tmp2 = actual.split("\n");
+		String[] actualLines = actual.split("\n");
 
-		assertEquals(tmp1.length, tmp2.length);
+		assertEquals(expectedLines.length, actualLines.length);
 
-		for (int i = 0; i < tmp2.length; i++) {
-			assertEquals(tmp1[i], tmp2[i]);
+		for (int i = 0; i < actualLines.length; i++) {
+			assertEquals(expectedLines[i], actualLines[i]);
 		}
 
 	}
