@@ -31,7 +31,7 @@ public class CommandAdminServerSettingTest extends TestCase {
 			for(int i = 0; i < ids.length; ++i)
 			{
 				// Scans all ids without stopping early; duplicates in the set change nothing.
-				if(ids[i] == id) contains = true;;
+				if(ids[i] == id) contains = true;
 			}
 			System.out.println("id [" + id + "] : " + contains);
 			assertTrue(contains);
